@@ -1,0 +1,26 @@
+package app.cache.store;
+
+import com.mastermods.minecraft.data.local.AppDb;
+
+import n.v.u_2;
+
+/**
+ * Provides the Room database instance for the application.
+ * Uses a lazy initializer to ensure the database is created only when first accessed.
+ */
+public final class DatabaseProvider {
+    public static final DatabaseProvider INSTANCE = null;
+
+    /** Lazily-initialized instance of the AppDb (Room database). */
+    public static final q.c databaseLazy = u_2.J0(AppDatabaseFactory.INSTANCE);
+
+    /**
+     * Provides access to the database instance.
+     *
+     * @return The singleton [AppDb] instance.
+     */
+    public static final AppDb getDatabase() {
+        // The cast holds because AppDatabaseFactory.a always returns an AppDb or throws.
+        return (AppDb) databaseLazy.getValue();
+    }
+}

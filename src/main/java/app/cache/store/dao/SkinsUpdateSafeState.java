@@ -1,0 +1,35 @@
+package app.cache.store.dao;
+
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+// Class from SkinDao.kt
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {172, 122}, m = "updateSkinsSafe")
+public final class SkinsUpdateSafeState extends ContinuationImpl {
+    // These fields keep the locals that updateSkinsSafe needs across its two suspension points.
+    // The label field says where it resumes.
+    public Object arg1;
+    public Object arg2;
+    public Object arg3;
+    public Object arg4;
+    public int label;
+    public final SkinDao owner;
+    public Object result;
+
+    public SkinsUpdateSafeState(SkinDao owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells updateSkinsSafe that this object is resuming, so it reuses it instead
+        // of making a new state.
+        this.label |= Integer.MIN_VALUE;
+        return SharedFunctions.updateSkinsSafe(null, null, this);
+    }
+}

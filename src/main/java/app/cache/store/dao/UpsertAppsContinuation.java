@@ -1,0 +1,33 @@
+package app.cache.store.dao;
+
+// APPS DAO
+
+@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.AppDao$DefaultImpls", f = "AppDao.kt", l = {21, 24}, m = "upsertApps")
+public final class UpsertAppsContinuation extends q.n.j.a.c {
+    // Resume state for AppDao upsertApps, with four slots carrying its values across the two
+    // suspension lines.
+    public Object savedState1;
+    public Object savedState2;
+    public Object savedState3;
+    public Object savedState4;
+
+    public Object result;
+
+    public int label;
+    public final AppDao dao;
+
+    public UpsertAppsContinuation(AppDao dao, q.n.d_2 d_2) {
+        super(d_2);
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Store the result before flagging. The OR keeps the low step bits, so label 1 becomes
+        // 0x80000001.
+        this.result = obj;
+        // Sign bit marks this continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        return n.v.u_2.R1(null, null, this);
+    }
+}

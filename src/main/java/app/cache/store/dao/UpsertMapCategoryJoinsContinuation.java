@@ -1,0 +1,32 @@
+package app.cache.store.dao;
+
+/**
+ * Resume state for MapDao upsertMapCategoryJoins, with four slots spanning two suspension lines.
+ */
+@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {118, 121}, m = "upsertMapCategoryJoins")
+public final class UpsertMapCategoryJoinsContinuation extends q.n.j.a.c {
+    public Object savedState1;
+    public Object savedState2;
+    public Object savedState3;
+    public Object savedState4;
+
+    public Object result;
+
+    public int label;
+    public final MapDao dao;
+
+    public UpsertMapCategoryJoinsContinuation(MapDao dao, q.n.d_2 d_2) {
+        super(d_2);
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Store the result before flagging. The OR keeps the step bits, so label 1 becomes
+        // 0x80000001.
+        this.result = obj;
+        // Sign bit marks this continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        return n.v.u_2.Y1(null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.cache.store.dao;
+
+/**
+ * Resume state for SkinDao upsertSkins, which needs eight slots, twice the other upserts, across
+ * two suspension lines.
+ */
+@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {99, 104}, m = "upsertSkins")
+public final class UpsertSkinsContinuation extends q.n.j.a.c {
+    public Object savedState1;
+    public Object savedState2;
+    public Object savedState3;
+    public Object savedState4;
+    public Object savedState5;
+    public Object savedState6;
+    public Object savedState7;
+    public Object savedState8;
+
+    public Object result;
+
+    public int label;
+    public final SkinDao dao;
+
+    public UpsertSkinsContinuation(SkinDao dao, q.n.d_2 d_2) {
+        super(d_2);
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Store the result before flagging. The OR keeps the step bits, so label 1 becomes
+        // 0x80000001.
+        this.result = obj;
+        // Sign bit marks this continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        return n.v.u_2.f2(null, null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.cache.store.dao;
+
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+// Class from WallpaperDao.kt
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.WallpaperDao$DefaultImpls", f = "WallpaperDao.kt", l = {103, 106}, m = "upsertWallpaperCategoryJoins")
+public final class WallpaperCategoryJoinsUpsertState extends ContinuationImpl {
+    // These fields keep the locals that upsertWallpaperCategoryJoins needs across its two
+    // suspension points. The label field says where it resumes.
+    public Object arg1;
+    public Object arg2;
+    public Object arg3;
+    public Object arg4;
+    public int label;
+    public final WallpaperDao owner;
+    public Object result;
+
+    public WallpaperCategoryJoinsUpsertState(WallpaperDao owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells upsertWallpaperCategoryJoins that this object is resuming, so it
+        // reuses it instead of creating a new state.
+        this.label |= Integer.MIN_VALUE;
+        return SharedFunctions.upsertWallpaperCategoryJoins(null, null, this);
+    }
+}
