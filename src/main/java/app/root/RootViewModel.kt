@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RootViewModel : ViewModel() {
-    val settingsStore = AppPreferences
+    val settingsStore = AppPreferences.INSTANCE
     val updateChecker = SkinRepository
     val skinSync = MapRepository
     val modScanner = ModScanner

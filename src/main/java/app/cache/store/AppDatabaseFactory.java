@@ -16,13 +16,14 @@ import n.s.r_2;
 import n.s.u_2;
 import n.s.x;
 
-import q.p.c.h;
-import q.p.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory to build and configure the Room database instance.
  */
-public final class AppDatabaseFactory extends i implements q.p.b.a<AppDb> {
+public final class AppDatabaseFactory extends Lambda implements Function0<AppDb> {
     /**
      * The factory keeps no state, so this one shared object is enough.
      */
@@ -37,18 +38,18 @@ public final class AppDatabaseFactory extends i implements q.p.b.a<AppDb> {
      * be created, so it must not run before the application object exists.
      */
     @Override
-    public Object a() {
+    public AppDb invoke() {
         if (App.Companion == null) {
             throw null;
         }
         Application application = App.instance;
         if (application == null) {
-            h.e();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Use application context to build the database
         Context appContext = application.getApplicationContext();
-        h.b(appContext, "instance!!.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "instance!!.applicationContext");
         k.c migrationContainer = new k.c();
         k.b writeAheadLogging = k.b.WRITE_AHEAD_LOGGING;
         Executor ioExecutor = n.c.a.a.a.d;

@@ -18,17 +18,18 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 
-import q.p.c.h;
-import q.p.c.k;
-import q.p.c.r_2;
-import q.s.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Application-wide preferences held in one binary store under the files directory, plus the
  * delegated interstitial count.
  */
 public final class AppPreferences {
-    public static final f[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final AppPreferences INSTANCE;
     public static final SharedPreferences binaryPreferences;
     public static final PreferenceDelegate interstitialCountPreference;
@@ -36,10 +37,10 @@ public final class AppPreferences {
     static {
         // Index 0 must remain the interstitialCount property, because getInterstitialCount reads
         // delegatedProperties[0].
-        f[] properties = new f[1];
-        q.s.b ownerClass = r_2.a(AppPreferences.class);
-        k propertyReference = new k(ownerClass, "interstitialCount", "getInterstitialCount()I");
-        if (r_2.a == null) {
+        KProperty[] properties = new KProperty[1];
+        KClass ownerClass = Reflection.getOrCreateKotlinClass(AppPreferences.class);
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(ownerClass, "interstitialCount", "getInterstitialCount()I");
+        if (Reflection.mutableProperty1(propertyReference) == null) {
             throw null;
         }
         properties[0] = propertyReference;
@@ -50,11 +51,11 @@ public final class AppPreferences {
         }
         Application application = App.instance;
         if (application == null) {
-            h.e();
+            Intrinsics.throwNpe();
             throw null;
         }
         Context applicationContext = application.getApplicationContext();
-        h.b(applicationContext, "instance!!.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "instance!!.applicationContext");
         Object lockRegistry = d.e.a.c.a;
         Map<String, ReadWriteLock> readWriteLocks = d.e.a.c.a;
         Map<String, Lock> processLocks = d.e.a.c.b;
@@ -126,7 +127,7 @@ public final class AppPreferences {
                 source.edit().clear().commit();
             }
         }
-        h.b(builtPreferences, "BinaryPreferencesBuilder(App.appContext()).build()");
+        Intrinsics.checkNotNullExpressionValue(builtPreferences, "BinaryPreferencesBuilder(App.appContext()).build()");
         binaryPreferences = builtPreferences;
         // Used while INTERSTITIAL_COUNT has never been written. Its Integer type selects the
         // getInt branch on read.
@@ -140,10 +141,10 @@ public final class AppPreferences {
     public final int getInterstitialCount() {
         try {
             PreferenceDelegate preference = AppPreferences.interstitialCountPreference;
-            f property = delegatedProperties[0];
+            KProperty property = delegatedProperties[0];
             Object result = null;
             if (property == null) {
-                h.f("property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 throw null;
             }
             SharedPreferences preferences = preference.preferences;

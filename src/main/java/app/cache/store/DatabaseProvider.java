@@ -2,7 +2,8 @@ package app.cache.store;
 
 import com.mastermods.minecraft.data.local.AppDb;
 
-import n.v.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Provides the Room database instance for the application.
@@ -12,7 +13,7 @@ public final class DatabaseProvider {
     public static final DatabaseProvider INSTANCE = null;
 
     /** Lazily-initialized instance of the AppDb (Room database). */
-    public static final q.c databaseLazy = u_2.J0(AppDatabaseFactory.INSTANCE);
+    public static final Lazy databaseLazy = LazyKt.lazy(AppDatabaseFactory.INSTANCE);
 
     /**
      * Provides access to the database instance.
@@ -20,7 +21,7 @@ public final class DatabaseProvider {
      * @return The singleton [AppDb] instance.
      */
     public static final AppDb getDatabase() {
-        // The cast holds because AppDatabaseFactory.a always returns an AppDb or throws.
+        // The cast holds because AppDatabaseFactory.invoke always returns an AppDb or throws.
         return (AppDb) databaseLazy.getValue();
     }
 }

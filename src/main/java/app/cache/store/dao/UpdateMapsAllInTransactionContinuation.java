@@ -1,9 +1,15 @@
 package app.cache.store.dao;
 
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // MAPS DAO
 
-@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {144, 145, 146}, m = "updateAllInTransaction")
-public final class UpdateMapsAllInTransactionContinuation extends q.n.j.a.c {
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {144, 145, 146}, m = "updateAllInTransaction")
+public final class UpdateMapsAllInTransactionContinuation extends ContinuationImpl {
     // Resume state for MapDao updateAllInTransaction, with four slots spanning three suspension
     // lines.
     public Object savedState1;
@@ -16,18 +22,18 @@ public final class UpdateMapsAllInTransactionContinuation extends q.n.j.a.c {
     public int label;
     public final MapDao dao;
 
-    public UpdateMapsAllInTransactionContinuation(MapDao dao, q.n.d_2 d_2) {
+    public UpdateMapsAllInTransactionContinuation(MapDao dao, Continuation d_2) {
         super(d_2);
         this.dao = dao;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result before flagging. The OR keeps the low bits, so label 3 becomes
         // 0x80000003.
         this.result = obj;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.D1(null, null, null, null, this);
+        return SharedFunctions.updateAllMapsInTransaction(null, null, null, null, this);
     }
 }

@@ -1,9 +1,15 @@
 package app.cache.store.dao;
 
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // MODS DAO
 
-@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.ModDao$DefaultImpls", f = "ModDao.kt", l = {157, 158, 159}, m = "updateAllInTransaction")
-public final class UpdateModsAllInTransactionContinuation extends q.n.j.a.c {
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.ModDao$DefaultImpls", f = "ModDao.kt", l = {157, 158, 159}, m = "updateAllInTransaction")
+public final class UpdateModsAllInTransactionContinuation extends ContinuationImpl {
     // Resume state for ModDao updateAllInTransaction, with four slots spanning three suspension
     // lines.
     public Object savedState1;
@@ -16,18 +22,18 @@ public final class UpdateModsAllInTransactionContinuation extends q.n.j.a.c {
     public int label;
     public final ModDao dao;
 
-    public UpdateModsAllInTransactionContinuation(ModDao dao, q.n.d_2 d_2) {
+    public UpdateModsAllInTransactionContinuation(ModDao dao, Continuation d_2) {
         super(d_2);
         this.dao = dao;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result before flagging. The OR keeps the low bits, so label 3 becomes
         // 0x80000003.
         this.result = obj;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.E1(null, null, null, null, this);
+        return SharedFunctions.updateAllModsInTransaction(null, null, null, null, this);
     }
 }

@@ -1,10 +1,16 @@
 package app.cache.store.dao;
 
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // TEXTURES DAO
 
-@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.TextureDao$DefaultImpls", f = "TextureDao.kt", l = {158, 159,
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.TextureDao$DefaultImpls", f = "TextureDao.kt", l = {158, 159,
         160}, m = "updateAllInTransaction")
-public final class UpdateTexturesAllInTransactionContinuation extends q.n.j.a.c {
+public final class UpdateTexturesAllInTransactionContinuation extends ContinuationImpl {
     // Resume state for TextureDao updateAllInTransaction, with four slots spanning its three
     // suspension lines.
     public Object savedState1;
@@ -17,18 +23,18 @@ public final class UpdateTexturesAllInTransactionContinuation extends q.n.j.a.c 
     public int label;
     public final TextureDao dao;
 
-    public UpdateTexturesAllInTransactionContinuation(TextureDao dao, q.n.d_2 d_2) {
+    public UpdateTexturesAllInTransactionContinuation(TextureDao dao, Continuation d_2) {
         super(d_2);
         this.dao = dao;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result before flagging. The OR keeps the low bits, so label 2 becomes
         // 0x80000002.
         this.result = obj;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.H1(null, null, null, null, this);
+        return SharedFunctions.updateAllTexturesInTransaction(null, null, null, null, this);
     }
 }

@@ -1,10 +1,16 @@
 package app.cache.store.dao;
 
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // WALLPAPERS DAO
 
-@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.WallpaperDao$DefaultImpls", f = "WallpaperDao.kt", l = {129,
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.WallpaperDao$DefaultImpls", f = "WallpaperDao.kt", l = {129,
         130, 131}, m = "updateAllInTransaction")
-public final class UpdateWallpapersAllInTransactionContinuation extends q.n.j.a.c {
+public final class UpdateWallpapersAllInTransactionContinuation extends ContinuationImpl {
     // Resume state for WallpaperDao updateAllInTransaction, with four slots spanning its three
     // suspension lines.
     public Object savedState1;
@@ -17,18 +23,18 @@ public final class UpdateWallpapersAllInTransactionContinuation extends q.n.j.a.
     public int label;
     public final WallpaperDao dao;
 
-    public UpdateWallpapersAllInTransactionContinuation(WallpaperDao dao, q.n.d_2 d_2) {
+    public UpdateWallpapersAllInTransactionContinuation(WallpaperDao dao, Continuation d_2) {
         super(d_2);
         this.dao = dao;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result before flagging. The OR leaves the low bits, so the step number
         // survives the flag.
         this.result = obj;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.I1(null, null, null, null, this);
+        return SharedFunctions.updateAllWallpapersInTransaction(null, null, null, null, this);
     }
 }

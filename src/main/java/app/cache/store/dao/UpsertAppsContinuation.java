@@ -1,9 +1,15 @@
 package app.cache.store.dao;
 
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // APPS DAO
 
-@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.AppDao$DefaultImpls", f = "AppDao.kt", l = {21, 24}, m = "upsertApps")
-public final class UpsertAppsContinuation extends q.n.j.a.c {
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.AppDao$DefaultImpls", f = "AppDao.kt", l = {21, 24}, m = "upsertApps")
+public final class UpsertAppsContinuation extends ContinuationImpl {
     // Resume state for AppDao upsertApps, with four slots carrying its values across the two
     // suspension lines.
     public Object savedState1;
@@ -16,18 +22,18 @@ public final class UpsertAppsContinuation extends q.n.j.a.c {
     public int label;
     public final AppDao dao;
 
-    public UpsertAppsContinuation(AppDao dao, q.n.d_2 d_2) {
+    public UpsertAppsContinuation(AppDao dao, Continuation d_2) {
         super(d_2);
         this.dao = dao;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result before flagging. The OR keeps the low step bits, so label 1 becomes
         // 0x80000001.
         this.result = obj;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.R1(null, null, this);
+        return SharedFunctions.upsertApps(null, null, this);
     }
 }

@@ -1,11 +1,17 @@
 package app.cache.store.dao;
 
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resume state for MapDao upsertCategories, with four slots carrying values across two suspension
  * lines.
  */
-@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {132, 135}, m = "upsertCategories")
-public final class UpsertMapCategoriesContinuation extends q.n.j.a.c {
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {132, 135}, m = "upsertCategories")
+public final class UpsertMapCategoriesContinuation extends ContinuationImpl {
     public Object savedState1;
     public Object savedState2;
     public Object savedState3;
@@ -16,18 +22,18 @@ public final class UpsertMapCategoriesContinuation extends q.n.j.a.c {
     public int label;
     public final MapDao dao;
 
-    public UpsertMapCategoriesContinuation(MapDao dao, q.n.d_2 d_2) {
+    public UpsertMapCategoriesContinuation(MapDao dao, Continuation d_2) {
         super(d_2);
         this.dao = dao;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result before flagging. The OR leaves the low bits, so the step number
         // survives the flag.
         this.result = obj;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.S1(null, null, this);
+        return SharedFunctions.upsertMapCategories(null, null, this);
     }
 }

@@ -1,11 +1,17 @@
 package app.cache.store.dao;
 
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resume state for MapDao upsertMaps, which needs eight slots to carry values across two
  * suspension lines.
  */
-@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {84, 89}, m = "upsertMaps")
-public final class UpsertMapsContinuation extends q.n.j.a.c {
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.MapDao$DefaultImpls", f = "MapDao.kt", l = {84, 89}, m = "upsertMaps")
+public final class UpsertMapsContinuation extends ContinuationImpl {
     public Object savedState1;
     public Object savedState2;
     public Object savedState3;
@@ -20,18 +26,18 @@ public final class UpsertMapsContinuation extends q.n.j.a.c {
     public int label;
     public final MapDao dao;
 
-    public UpsertMapsContinuation(MapDao dao, q.n.d_2 d_2) {
+    public UpsertMapsContinuation(MapDao dao, Continuation d_2) {
         super(d_2);
         this.dao = dao;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result before flagging. The OR keeps the step bits, so label 2 becomes
         // 0x80000002.
         this.result = obj;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.Z1(null, null, this);
+        return SharedFunctions.upsertMaps(null, null, this);
     }
 }

@@ -1,11 +1,17 @@
 package app.cache.store.dao;
 
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resume state for ModDao upsertCategories, with four slots carrying values across two suspension
  * lines.
  */
-@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.ModDao$DefaultImpls", f = "ModDao.kt", l = {145, 148}, m = "upsertCategories")
-public final class UpsertModCategoriesContinuation extends q.n.j.a.c {
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.ModDao$DefaultImpls", f = "ModDao.kt", l = {145, 148}, m = "upsertCategories")
+public final class UpsertModCategoriesContinuation extends ContinuationImpl {
     public Object savedState1;
     public Object savedState2;
     public Object savedState3;
@@ -16,18 +22,18 @@ public final class UpsertModCategoriesContinuation extends q.n.j.a.c {
     public int label;
     public final ModDao dao;
 
-    public UpsertModCategoriesContinuation(ModDao dao, q.n.d_2 d_2) {
+    public UpsertModCategoriesContinuation(ModDao dao, Continuation d_2) {
         super(d_2);
         this.dao = dao;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result before flagging. The OR keeps the step bits, so label 2 becomes
         // 0x80000002.
         this.result = obj;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.T1(null, null, this);
+        return SharedFunctions.upsertModCategories(null, null, this);
     }
 }

@@ -1,9 +1,15 @@
 package app.cache.store.dao;
 
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 // SKINS DAO
 
-@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {147, 150}, m = "upsertCategories")
-public final class UpsertSkinCategoriesContinuation extends q.n.j.a.c {
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {147, 150}, m = "upsertCategories")
+public final class UpsertSkinCategoriesContinuation extends ContinuationImpl {
     // Resume state for SkinDao upsertCategories, with four slots carrying its values across two
     // suspension lines.
     public Object savedState1;
@@ -16,18 +22,18 @@ public final class UpsertSkinCategoriesContinuation extends q.n.j.a.c {
     public int label;
     public final SkinDao dao;
 
-    public UpsertSkinCategoriesContinuation(SkinDao dao, q.n.d_2 d_2) {
+    public UpsertSkinCategoriesContinuation(SkinDao dao, Continuation d_2) {
         super(d_2);
         this.dao = dao;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result before flagging. The OR keeps the step bits, so label 2 becomes
         // 0x80000002.
         this.result = obj;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.V1(null, null, this);
+        return SharedFunctions.upsertSkinCategories(null, null, this);
     }
 }

@@ -1,11 +1,17 @@
 package app.cache.store.dao;
 
+import common.util.SharedFunctions;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resume state for SkinDao upsertSkins, which needs eight slots, twice the other upserts, across
  * two suspension lines.
  */
-@q.n.j.a.e(c = "com.mastermods.minecraft.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {99, 104}, m = "upsertSkins")
-public final class UpsertSkinsContinuation extends q.n.j.a.c {
+@DebugMetadata(c = "com.mastermods.minecraft.data.local.dao.SkinDao$DefaultImpls", f = "SkinDao.kt", l = {99, 104}, m = "upsertSkins")
+public final class UpsertSkinsContinuation extends ContinuationImpl {
     public Object savedState1;
     public Object savedState2;
     public Object savedState3;
@@ -20,18 +26,18 @@ public final class UpsertSkinsContinuation extends q.n.j.a.c {
     public int label;
     public final SkinDao dao;
 
-    public UpsertSkinsContinuation(SkinDao dao, q.n.d_2 d_2) {
+    public UpsertSkinsContinuation(SkinDao dao, Continuation d_2) {
         super(d_2);
         this.dao = dao;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result before flagging. The OR keeps the step bits, so label 1 becomes
         // 0x80000001.
         this.result = obj;
         // Sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return n.v.u_2.f2(null, null, this);
+        return SharedFunctions.upsertSkins(null, null, this);
     }
 }
