@@ -46,7 +46,7 @@ import u.h0;
  * Each invoke builds a new HTTP client, Retrofit instance and proxy. INSTANCE holds no cached
  * result.
  */
-public final class ApiClientProvider extends Lambda implements Function0<RemoteApi> {
+public final class ApiClientProvider extends Lambda<RemoteApi> implements Function0<RemoteApi> {
     public static final ApiClientProvider INSTANCE = new ApiClientProvider();
 
     public ApiClientProvider() {
@@ -114,11 +114,11 @@ public final class ApiClientProvider extends Lambda implements Function0<RemoteA
         Call.Factory callFactory = Objects.requireNonNull((Call.Factory) Objects.requireNonNull(client, "client == null"), "factory == null");
         callAdapterFactories.add((CallAdapter.Factory) Objects.requireNonNull(new CoroutineCallAdapterFactory(null), "factory == null"));
         converterFactories.add((Converter.Factory) Objects.requireNonNull(converterFactory, "factory == null"));
-        Objects.requireNonNull("https://content.example/upload/", "baseUrl == null");
+        Objects.requireNonNull(System.getProperty("content.url", "https://content.example/upload/"), "baseUrl == null");
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         // Paths resolve relative to this URL. Without the trailing slash, its last segment would
         // be replaced instead of extended.
-        urlBuilder.d(null, "https://content.example/upload/");
+        urlBuilder.d(null, System.getProperty("content.url", "https://content.example/upload/"));
         HttpUrl baseUrl = urlBuilder.a();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         List<String> pathSegments = baseUrl.g;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory to build and configure the Room database instance.
  */
-public final class AppDatabaseFactory extends Lambda implements Function0<AppDb> {
+public final class AppDatabaseFactory extends Lambda<AppDb> implements Function0<AppDb> {
     /**
      * The factory keeps no state, so this one shared object is enough.
      */

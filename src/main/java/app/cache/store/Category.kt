@@ -1,0 +1,3 @@
+package app.cache.store
+
+data class Category(val name: String)

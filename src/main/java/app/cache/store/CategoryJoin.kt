@@ -1,0 +1,3 @@
+package app.cache.store
+
+data class CategoryJoin(val itemId: String, val category: String)

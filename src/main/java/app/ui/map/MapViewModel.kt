@@ -1,0 +1,5 @@
+package app.ui.map
+
+import androidx.lifecycle.ViewModel
+
+class MapViewModel : ViewModel()

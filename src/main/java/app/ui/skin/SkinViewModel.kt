@@ -1,0 +1,5 @@
+package app.ui.skin
+
+import androidx.lifecycle.ViewModel
+
+class SkinViewModel : ViewModel()

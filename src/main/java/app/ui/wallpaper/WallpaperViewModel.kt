@@ -1,0 +1,5 @@
+package app.ui.wallpaper
+
+import androidx.lifecycle.ViewModel
+
+class WallpaperViewModel : ViewModel()

@@ -1,0 +1,3 @@
+package com.mastermods.minecraft.data.remote.res
+
+class WallpaperRes : ItemRes()
