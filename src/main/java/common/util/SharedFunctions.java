@@ -68,12 +68,11 @@ public final class SharedFunctions {
         UpsertAppsContinuation s = c instanceof UpsertAppsContinuation x && (x.label & M) != 0 ? x : new UpsertAppsContinuation(dao, c);
         if (s == c) s.label -= M;
         Object r = s.result;
+        throwOnFailure(r);
         switch (s.label) {
-        case 0: throwOnFailure(r); s.savedState1 = items; s.label = 1;
-            if ((r = s.dao.insert(items, s)) == S) return S;
-            break;
-        case 1: throwOnFailure(r); items = (List<Item>) s.savedState1; break;
-        case 2: throwOnFailure(r); return Unit.INSTANCE;
+        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == S) return S; break;
+        case 1: items = (List<Item>) s.savedState1; break;
+        case 2: return Unit.INSTANCE;
         default: throw bad();
         }
         s.label = 2;
@@ -84,12 +83,11 @@ public final class SharedFunctions {
         UpsertMapsContinuation s = c instanceof UpsertMapsContinuation x && (x.label & M) != 0 ? x : new UpsertMapsContinuation(dao, c);
         if (s == c) s.label -= M;
         Object r = s.result;
+        throwOnFailure(r);
         switch (s.label) {
-        case 0: throwOnFailure(r); s.savedState1 = items; s.label = 1;
-            if ((r = s.dao.insert(items, s)) == S) return S;
-            break;
-        case 1: throwOnFailure(r); items = (List<Item>) s.savedState1; break;
-        case 2: throwOnFailure(r); return Unit.INSTANCE;
+        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == S) return S; break;
+        case 1: items = (List<Item>) s.savedState1; break;
+        case 2: return Unit.INSTANCE;
         default: throw bad();
         }
         s.label = 2;
@@ -99,9 +97,10 @@ public final class SharedFunctions {
     public static Object upsertMapCategories(MapDao dao, List<Category> list, Continuation c) {
         UpsertMapCategoriesContinuation s = c instanceof UpsertMapCategoriesContinuation x && (x.label & M) != 0 ? x : new UpsertMapCategoriesContinuation(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.dao.insertCategories(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.dao.insertCategories(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -109,9 +108,10 @@ public final class SharedFunctions {
     public static Object upsertMapCategoryJoins(MapDao dao, List<CategoryJoin> list, Continuation c) {
         UpsertMapCategoryJoinsContinuation s = c instanceof UpsertMapCategoryJoinsContinuation x && (x.label & M) != 0 ? x : new UpsertMapCategoryJoinsContinuation(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.dao.insertJoins(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.dao.insertJoins(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -119,14 +119,12 @@ public final class SharedFunctions {
     public static Object updateAllMapsInTransaction(MapDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
         UpdateMapsAllInTransactionContinuation s = c instanceof UpdateMapsAllInTransactionContinuation x && (x.label & M) != 0 ? x : new UpdateMapsAllInTransactionContinuation(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.savedState1 = categories; s.savedState2 = joins; s.label = 1;
-            if (s.dao.upsertMaps(items, s) == S) return S;
-        case 1: throwOnFailure(s.result); s.label = 2;
-            if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
-        case 2: throwOnFailure(s.result); s.label = 3;
-            return done(s.dao.upsertMapCategoryJoins((List<CategoryJoin>) s.savedState2, s));
-        case 3: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertMaps(items, s) == S) return S;
+        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
+        case 2: s.label = 3; return done(s.dao.upsertMapCategoryJoins((List<CategoryJoin>) s.savedState2, s));
+        case 3: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -135,10 +133,10 @@ public final class SharedFunctions {
         UpdateMapsSafeContinuation s = c instanceof UpdateMapsSafeContinuation x && (x.label & M) != 0 ? x : new UpdateMapsSafeContinuation(dao, c);
         if (s == c) s.label -= M;
         try {
+            throwOnFailure(s.result);
             switch (s.label) {
-            case 0: throwOnFailure(s.result); s.label = 1;
-                return done(s.dao.updateAllInTransaction(items(res), categories(res), joins(res), s));
-            case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+            case 0: s.label = 1; return done(s.dao.updateAllInTransaction(items(res), categories(res), joins(res), s));
+            case 1: return Unit.INSTANCE;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -151,12 +149,11 @@ public final class SharedFunctions {
         ModsUpsertState s = c instanceof ModsUpsertState x && (x.label & M) != 0 ? x : new ModsUpsertState(dao, c);
         if (s == c) s.label -= M;
         Object r = s.result;
+        throwOnFailure(r);
         switch (s.label) {
-        case 0: throwOnFailure(r); s.arg1 = items; s.label = 1;
-            if ((r = s.owner.insert(items, s)) == S) return S;
-            break;
-        case 1: throwOnFailure(r); items = (List<Item>) s.arg1; break;
-        case 2: throwOnFailure(r); return Unit.INSTANCE;
+        case 0: s.arg1 = items; s.label = 1; if ((r = s.owner.insert(items, s)) == S) return S; break;
+        case 1: items = (List<Item>) s.arg1; break;
+        case 2: return Unit.INSTANCE;
         default: throw bad();
         }
         s.label = 2;
@@ -166,9 +163,10 @@ public final class SharedFunctions {
     public static Object upsertModCategories(ModDao dao, List<Category> list, Continuation c) {
         UpsertModCategoriesContinuation s = c instanceof UpsertModCategoriesContinuation x && (x.label & M) != 0 ? x : new UpsertModCategoriesContinuation(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.dao.insertCategories(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.dao.insertCategories(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -176,9 +174,10 @@ public final class SharedFunctions {
     public static Object upsertModCategoryJoins(ModDao dao, List<CategoryJoin> list, Continuation c) {
         ModCategoryJoinsUpsertState s = c instanceof ModCategoryJoinsUpsertState x && (x.label & M) != 0 ? x : new ModCategoryJoinsUpsertState(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.owner.insertJoins(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.owner.insertJoins(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -186,14 +185,12 @@ public final class SharedFunctions {
     public static Object updateAllModsInTransaction(ModDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
         UpdateModsAllInTransactionContinuation s = c instanceof UpdateModsAllInTransactionContinuation x && (x.label & M) != 0 ? x : new UpdateModsAllInTransactionContinuation(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.savedState1 = categories; s.savedState2 = joins; s.label = 1;
-            if (s.dao.upsertMods(items, s) == S) return S;
-        case 1: throwOnFailure(s.result); s.label = 2;
-            if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
-        case 2: throwOnFailure(s.result); s.label = 3;
-            return done(s.dao.upsertModCategoryJoins((List<CategoryJoin>) s.savedState2, s));
-        case 3: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertMods(items, s) == S) return S;
+        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
+        case 2: s.label = 3; return done(s.dao.upsertModCategoryJoins((List<CategoryJoin>) s.savedState2, s));
+        case 3: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -202,10 +199,10 @@ public final class SharedFunctions {
         UpdateModsSafeContinuation s = c instanceof UpdateModsSafeContinuation x && (x.label & M) != 0 ? x : new UpdateModsSafeContinuation(dao, c);
         if (s == c) s.label -= M;
         try {
+            throwOnFailure(s.result);
             switch (s.label) {
-            case 0: throwOnFailure(s.result); s.label = 1;
-                return done(s.dao.updateAllInTransaction(items(res), categories(res), joins(res), s));
-            case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+            case 0: s.label = 1; return done(s.dao.updateAllInTransaction(items(res), categories(res), joins(res), s));
+            case 1: return Unit.INSTANCE;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -218,12 +215,11 @@ public final class SharedFunctions {
         ServersUpsertState s = c instanceof ServersUpsertState x && (x.label & M) != 0 ? x : new ServersUpsertState(dao, c);
         if (s == c) s.label -= M;
         Object r = s.result;
+        throwOnFailure(r);
         switch (s.label) {
-        case 0: throwOnFailure(r); s.arg1 = items; s.label = 1;
-            if ((r = s.owner.insert(items, s)) == S) return S;
-            break;
-        case 1: throwOnFailure(r); items = (List<Item>) s.arg1; break;
-        case 2: throwOnFailure(r); return Unit.INSTANCE;
+        case 0: s.arg1 = items; s.label = 1; if ((r = s.owner.insert(items, s)) == S) return S; break;
+        case 1: items = (List<Item>) s.arg1; break;
+        case 2: return Unit.INSTANCE;
         default: throw bad();
         }
         s.label = 2;
@@ -233,9 +229,10 @@ public final class SharedFunctions {
     public static Object upsertServerCategories(ServerDao dao, List<Category> list, Continuation c) {
         ServerCategoriesUpsertState s = c instanceof ServerCategoriesUpsertState x && (x.label & M) != 0 ? x : new ServerCategoriesUpsertState(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.owner.insertCategories(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.owner.insertCategories(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -243,9 +240,10 @@ public final class SharedFunctions {
     public static Object upsertServerCategoryJoins(ServerDao dao, List<CategoryJoin> list, Continuation c) {
         ServerCategoryJoinsUpsertState s = c instanceof ServerCategoryJoinsUpsertState x && (x.label & M) != 0 ? x : new ServerCategoryJoinsUpsertState(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.owner.insertJoins(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.owner.insertJoins(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -253,14 +251,12 @@ public final class SharedFunctions {
     public static Object updateAllServersInTransaction(ServerDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
         ServersUpdateAllState s = c instanceof ServersUpdateAllState x && (x.label & M) != 0 ? x : new ServersUpdateAllState(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.arg1 = categories; s.arg2 = joins; s.label = 1;
-            if (s.owner.upsertServers(items, s) == S) return S;
-        case 1: throwOnFailure(s.result); s.label = 2;
-            if (s.owner.upsertCategories((List<Category>) s.arg1, s) == S) return S;
-        case 2: throwOnFailure(s.result); s.label = 3;
-            return done(s.owner.upsertServerCategoryJoins((List<CategoryJoin>) s.arg2, s));
-        case 3: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.arg1 = categories; s.arg2 = joins; s.label = 1; if (s.owner.upsertServers(items, s) == S) return S;
+        case 1: s.label = 2; if (s.owner.upsertCategories((List<Category>) s.arg1, s) == S) return S;
+        case 2: s.label = 3; return done(s.owner.upsertServerCategoryJoins((List<CategoryJoin>) s.arg2, s));
+        case 3: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -269,10 +265,10 @@ public final class SharedFunctions {
         ServersUpdateSafeState s = c instanceof ServersUpdateSafeState x && (x.label & M) != 0 ? x : new ServersUpdateSafeState(dao, c);
         if (s == c) s.label -= M;
         try {
+            throwOnFailure(s.result);
             switch (s.label) {
-            case 0: throwOnFailure(s.result); s.label = 1;
-                return done(s.owner.updateAllInTransaction(items(res), categories(res), joins(res), s));
-            case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+            case 0: s.label = 1; return done(s.owner.updateAllInTransaction(items(res), categories(res), joins(res), s));
+            case 1: return Unit.INSTANCE;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -285,12 +281,11 @@ public final class SharedFunctions {
         UpsertSkinsContinuation s = c instanceof UpsertSkinsContinuation x && (x.label & M) != 0 ? x : new UpsertSkinsContinuation(dao, c);
         if (s == c) s.label -= M;
         Object r = s.result;
+        throwOnFailure(r);
         switch (s.label) {
-        case 0: throwOnFailure(r); s.savedState1 = items; s.label = 1;
-            if ((r = s.dao.insert(items, s)) == S) return S;
-            break;
-        case 1: throwOnFailure(r); items = (List<Item>) s.savedState1; break;
-        case 2: throwOnFailure(r); return Unit.INSTANCE;
+        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == S) return S; break;
+        case 1: items = (List<Item>) s.savedState1; break;
+        case 2: return Unit.INSTANCE;
         default: throw bad();
         }
         s.label = 2;
@@ -300,9 +295,10 @@ public final class SharedFunctions {
     public static Object upsertSkinCategories(SkinDao dao, List<Category> list, Continuation c) {
         UpsertSkinCategoriesContinuation s = c instanceof UpsertSkinCategoriesContinuation x && (x.label & M) != 0 ? x : new UpsertSkinCategoriesContinuation(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.dao.insertCategories(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.dao.insertCategories(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -310,9 +306,10 @@ public final class SharedFunctions {
     public static Object upsertSkinCategoryJoins(SkinDao dao, List<CategoryJoin> list, Continuation c) {
         UpsertSkinCategoryJoinsContinuation s = c instanceof UpsertSkinCategoryJoinsContinuation x && (x.label & M) != 0 ? x : new UpsertSkinCategoryJoinsContinuation(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.dao.insertJoins(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.dao.insertJoins(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -320,14 +317,12 @@ public final class SharedFunctions {
     public static Object updateAllSkinsInTransaction(SkinDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
         SkinsUpdateAllState s = c instanceof SkinsUpdateAllState x && (x.label & M) != 0 ? x : new SkinsUpdateAllState(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.arg1 = categories; s.arg2 = joins; s.label = 1;
-            if (s.owner.upsertSkins(items, s) == S) return S;
-        case 1: throwOnFailure(s.result); s.label = 2;
-            if (s.owner.upsertCategories((List<Category>) s.arg1, s) == S) return S;
-        case 2: throwOnFailure(s.result); s.label = 3;
-            return done(s.owner.upsertSkinCategoryJoins((List<CategoryJoin>) s.arg2, s));
-        case 3: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.arg1 = categories; s.arg2 = joins; s.label = 1; if (s.owner.upsertSkins(items, s) == S) return S;
+        case 1: s.label = 2; if (s.owner.upsertCategories((List<Category>) s.arg1, s) == S) return S;
+        case 2: s.label = 3; return done(s.owner.upsertSkinCategoryJoins((List<CategoryJoin>) s.arg2, s));
+        case 3: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -336,10 +331,10 @@ public final class SharedFunctions {
         SkinsUpdateSafeState s = c instanceof SkinsUpdateSafeState x && (x.label & M) != 0 ? x : new SkinsUpdateSafeState(dao, c);
         if (s == c) s.label -= M;
         try {
+            throwOnFailure(s.result);
             switch (s.label) {
-            case 0: throwOnFailure(s.result); s.label = 1;
-                return done(s.owner.updateAllInTransaction(items(res), categories(res), joins(res), s));
-            case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+            case 0: s.label = 1; return done(s.owner.updateAllInTransaction(items(res), categories(res), joins(res), s));
+            case 1: return Unit.INSTANCE;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -352,12 +347,11 @@ public final class SharedFunctions {
         UpsertTexturesContinuation s = c instanceof UpsertTexturesContinuation x && (x.label & M) != 0 ? x : new UpsertTexturesContinuation(dao, c);
         if (s == c) s.label -= M;
         Object r = s.result;
+        throwOnFailure(r);
         switch (s.label) {
-        case 0: throwOnFailure(r); s.savedState1 = items; s.label = 1;
-            if ((r = s.dao.insert(items, s)) == S) return S;
-            break;
-        case 1: throwOnFailure(r); items = (List<Item>) s.savedState1; break;
-        case 2: throwOnFailure(r); return Unit.INSTANCE;
+        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == S) return S; break;
+        case 1: items = (List<Item>) s.savedState1; break;
+        case 2: return Unit.INSTANCE;
         default: throw bad();
         }
         s.label = 2;
@@ -367,9 +361,10 @@ public final class SharedFunctions {
     public static Object upsertTextureCategories(TextureDao dao, List<Category> list, Continuation c) {
         UpsertTextureCategoriesContinuation s = c instanceof UpsertTextureCategoriesContinuation x && (x.label & M) != 0 ? x : new UpsertTextureCategoriesContinuation(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.dao.insertCategories(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.dao.insertCategories(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -377,9 +372,10 @@ public final class SharedFunctions {
     public static Object upsertTextureCategoryJoins(TextureDao dao, List<CategoryJoin> list, Continuation c) {
         UpsertTextureCategoryJoinsContinuation s = c instanceof UpsertTextureCategoryJoinsContinuation x && (x.label & M) != 0 ? x : new UpsertTextureCategoryJoinsContinuation(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.dao.insertJoins(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.dao.insertJoins(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -387,14 +383,12 @@ public final class SharedFunctions {
     public static Object updateAllTexturesInTransaction(TextureDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
         UpdateTexturesAllInTransactionContinuation s = c instanceof UpdateTexturesAllInTransactionContinuation x && (x.label & M) != 0 ? x : new UpdateTexturesAllInTransactionContinuation(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.savedState1 = categories; s.savedState2 = joins; s.label = 1;
-            if (s.dao.upsertTextures(items, s) == S) return S;
-        case 1: throwOnFailure(s.result); s.label = 2;
-            if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
-        case 2: throwOnFailure(s.result); s.label = 3;
-            return done(s.dao.upsertTextureCategoryJoins((List<CategoryJoin>) s.savedState2, s));
-        case 3: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertTextures(items, s) == S) return S;
+        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
+        case 2: s.label = 3; return done(s.dao.upsertTextureCategoryJoins((List<CategoryJoin>) s.savedState2, s));
+        case 3: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -403,10 +397,10 @@ public final class SharedFunctions {
         UpdateTexturesSafeContinuation s = c instanceof UpdateTexturesSafeContinuation x && (x.label & M) != 0 ? x : new UpdateTexturesSafeContinuation(dao, c);
         if (s == c) s.label -= M;
         try {
+            throwOnFailure(s.result);
             switch (s.label) {
-            case 0: throwOnFailure(s.result); s.label = 1;
-                return done(s.dao.updateAllInTransaction(items(res), categories(res), joins(res), s));
-            case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+            case 0: s.label = 1; return done(s.dao.updateAllInTransaction(items(res), categories(res), joins(res), s));
+            case 1: return Unit.INSTANCE;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -419,12 +413,11 @@ public final class SharedFunctions {
         WallpapersUpsertState s = c instanceof WallpapersUpsertState x && (x.label & M) != 0 ? x : new WallpapersUpsertState(dao, c);
         if (s == c) s.label -= M;
         Object r = s.result;
+        throwOnFailure(r);
         switch (s.label) {
-        case 0: throwOnFailure(r); s.arg1 = items; s.label = 1;
-            if ((r = s.owner.insert(items, s)) == S) return S;
-            break;
-        case 1: throwOnFailure(r); items = (List<Item>) s.arg1; break;
-        case 2: throwOnFailure(r); return Unit.INSTANCE;
+        case 0: s.arg1 = items; s.label = 1; if ((r = s.owner.insert(items, s)) == S) return S; break;
+        case 1: items = (List<Item>) s.arg1; break;
+        case 2: return Unit.INSTANCE;
         default: throw bad();
         }
         s.label = 2;
@@ -434,9 +427,10 @@ public final class SharedFunctions {
     public static Object upsertWallpaperCategories(WallpaperDao dao, List<Category> list, Continuation c) {
         WallpaperCategoriesUpsertState s = c instanceof WallpaperCategoriesUpsertState x && (x.label & M) != 0 ? x : new WallpaperCategoriesUpsertState(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.owner.insertCategories(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.owner.insertCategories(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -444,9 +438,10 @@ public final class SharedFunctions {
     public static Object upsertWallpaperCategoryJoins(WallpaperDao dao, List<CategoryJoin> list, Continuation c) {
         WallpaperCategoryJoinsUpsertState s = c instanceof WallpaperCategoryJoinsUpsertState x && (x.label & M) != 0 ? x : new WallpaperCategoryJoinsUpsertState(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.label = 1; return done(s.owner.insertJoins(list, s));
-        case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.label = 1; return done(s.owner.insertJoins(list, s));
+        case 1: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -454,14 +449,12 @@ public final class SharedFunctions {
     public static Object updateAllWallpapersInTransaction(WallpaperDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
         UpdateWallpapersAllInTransactionContinuation s = c instanceof UpdateWallpapersAllInTransactionContinuation x && (x.label & M) != 0 ? x : new UpdateWallpapersAllInTransactionContinuation(dao, c);
         if (s == c) s.label -= M;
+        throwOnFailure(s.result);
         switch (s.label) {
-        case 0: throwOnFailure(s.result); s.savedState1 = categories; s.savedState2 = joins; s.label = 1;
-            if (s.dao.upsertWallpapers(items, s) == S) return S;
-        case 1: throwOnFailure(s.result); s.label = 2;
-            if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
-        case 2: throwOnFailure(s.result); s.label = 3;
-            return done(s.dao.upsertWallpaperCategoryJoins((List<CategoryJoin>) s.savedState2, s));
-        case 3: throwOnFailure(s.result); return Unit.INSTANCE;
+        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertWallpapers(items, s) == S) return S;
+        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
+        case 2: s.label = 3; return done(s.dao.upsertWallpaperCategoryJoins((List<CategoryJoin>) s.savedState2, s));
+        case 3: return Unit.INSTANCE;
         default: throw bad();
         }
     }
@@ -470,10 +463,10 @@ public final class SharedFunctions {
         UpdateWallpapersSafeContinuation s = c instanceof UpdateWallpapersSafeContinuation x && (x.label & M) != 0 ? x : new UpdateWallpapersSafeContinuation(dao, c);
         if (s == c) s.label -= M;
         try {
+            throwOnFailure(s.result);
             switch (s.label) {
-            case 0: throwOnFailure(s.result); s.label = 1;
-                return done(s.dao.updateAllInTransaction(items(res), categories(res), joins(res), s));
-            case 1: throwOnFailure(s.result); return Unit.INSTANCE;
+            case 0: s.label = 1; return done(s.dao.updateAllInTransaction(items(res), categories(res), joins(res), s));
+            case 1: return Unit.INSTANCE;
             }
         } catch (Exception e) {
             e.printStackTrace();
