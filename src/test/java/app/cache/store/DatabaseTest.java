@@ -34,6 +34,8 @@ public class DatabaseTest {
         }
         assertEquals(19, expected.size());
         assertEquals(expected, tables);
+        // A second open of the same file passes the identity check.
+        AppDatabaseFactory.INSTANCE.invoke().d.getWritableDatabase().close();
 
         db.execSQL("UPDATE room_master_table SET identity_hash = ?", new Object[]{"changed"});
         db.close();
