@@ -37,8 +37,8 @@ class RootViewModel : ViewModel() {
             loading.postValue(false)
         }
         // Launch and every async share this job as parent, so one failing load cancels the other
-        // loads and the outer coroutine.
-        val job = Job()
+        // loads and the outer coroutine; as a child of viewModelScope it is cancelled on clear.
+        val job = Job(viewModelScope.coroutineContext[Job])
         // setValue only works on the main thread, so this ViewModel must be created there.
         loading.value = true
 
