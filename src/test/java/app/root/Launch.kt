@@ -14,9 +14,9 @@ fun launchAndWait(contentUrl: String): RootViewModel {
     return awaitLoaded(ViewModelProvider(activity)[RootViewModel::class.java])
 }
 
-/** Runs the main looper until [model]'s loads have ended. */
-fun awaitLoaded(model: RootViewModel): RootViewModel {
-    val deadline = System.currentTimeMillis() + 30_000
+/** Runs the main looper until [model]'s loads have ended, failing after [timeoutMillis]. */
+fun awaitLoaded(model: RootViewModel, timeoutMillis: Long = 30_000): RootViewModel {
+    val deadline = System.currentTimeMillis() + timeoutMillis
     while (model.loading.value != false && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
