@@ -22,8 +22,8 @@ public final class UpdateMapsAllInTransactionContinuation extends ContinuationIm
     public int label;
     public final MapDao dao;
 
-    public UpdateMapsAllInTransactionContinuation(MapDao dao, Continuation d_2) {
-        super(d_2);
+    public UpdateMapsAllInTransactionContinuation(MapDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

@@ -22,8 +22,8 @@ public final class UpdateMapsSafeContinuation extends ContinuationImpl {
     public int label;
     public final MapDao dao;
 
-    public UpdateMapsSafeContinuation(MapDao dao, Continuation d_2) {
-        super(d_2);
+    public UpdateMapsSafeContinuation(MapDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

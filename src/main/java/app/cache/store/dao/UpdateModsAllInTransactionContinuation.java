@@ -22,8 +22,8 @@ public final class UpdateModsAllInTransactionContinuation extends ContinuationIm
     public int label;
     public final ModDao dao;
 
-    public UpdateModsAllInTransactionContinuation(ModDao dao, Continuation d_2) {
-        super(d_2);
+    public UpdateModsAllInTransactionContinuation(ModDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

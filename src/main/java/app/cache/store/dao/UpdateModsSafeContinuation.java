@@ -22,8 +22,8 @@ public final class UpdateModsSafeContinuation extends ContinuationImpl {
     public int label;
     public final ModDao dao;
 
-    public UpdateModsSafeContinuation(ModDao dao, Continuation d_2) {
-        super(d_2);
+    public UpdateModsSafeContinuation(ModDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

@@ -23,8 +23,8 @@ public final class UpdateTexturesAllInTransactionContinuation extends Continuati
     public int label;
     public final TextureDao dao;
 
-    public UpdateTexturesAllInTransactionContinuation(TextureDao dao, Continuation d_2) {
-        super(d_2);
+    public UpdateTexturesAllInTransactionContinuation(TextureDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

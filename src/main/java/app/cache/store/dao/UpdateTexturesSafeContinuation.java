@@ -22,8 +22,8 @@ public final class UpdateTexturesSafeContinuation extends ContinuationImpl {
     public int label;
     public final TextureDao dao;
 
-    public UpdateTexturesSafeContinuation(TextureDao dao, Continuation d_2) {
-        super(d_2);
+    public UpdateTexturesSafeContinuation(TextureDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

@@ -23,8 +23,8 @@ public final class UpdateWallpapersAllInTransactionContinuation extends Continua
     public int label;
     public final WallpaperDao dao;
 
-    public UpdateWallpapersAllInTransactionContinuation(WallpaperDao dao, Continuation d_2) {
-        super(d_2);
+    public UpdateWallpapersAllInTransactionContinuation(WallpaperDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

@@ -22,8 +22,8 @@ public final class UpdateWallpapersSafeContinuation extends ContinuationImpl {
     public int label;
     public final WallpaperDao dao;
 
-    public UpdateWallpapersSafeContinuation(WallpaperDao dao, Continuation d_2) {
-        super(d_2);
+    public UpdateWallpapersSafeContinuation(WallpaperDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

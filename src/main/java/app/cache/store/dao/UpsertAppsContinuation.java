@@ -22,8 +22,8 @@ public final class UpsertAppsContinuation extends ContinuationImpl {
     public int label;
     public final AppDao dao;
 
-    public UpsertAppsContinuation(AppDao dao, Continuation d_2) {
-        super(d_2);
+    public UpsertAppsContinuation(AppDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

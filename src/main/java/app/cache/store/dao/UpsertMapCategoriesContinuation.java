@@ -22,8 +22,8 @@ public final class UpsertMapCategoriesContinuation extends ContinuationImpl {
     public int label;
     public final MapDao dao;
 
-    public UpsertMapCategoriesContinuation(MapDao dao, Continuation d_2) {
-        super(d_2);
+    public UpsertMapCategoriesContinuation(MapDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

@@ -21,8 +21,8 @@ public final class UpsertMapCategoryJoinsContinuation extends ContinuationImpl {
     public int label;
     public final MapDao dao;
 
-    public UpsertMapCategoryJoinsContinuation(MapDao dao, Continuation d_2) {
-        super(d_2);
+    public UpsertMapCategoryJoinsContinuation(MapDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

@@ -26,8 +26,8 @@ public final class UpsertMapsContinuation extends ContinuationImpl {
     public int label;
     public final MapDao dao;
 
-    public UpsertMapsContinuation(MapDao dao, Continuation d_2) {
-        super(d_2);
+    public UpsertMapsContinuation(MapDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

@@ -22,8 +22,8 @@ public final class UpsertModCategoriesContinuation extends ContinuationImpl {
     public int label;
     public final ModDao dao;
 
-    public UpsertModCategoriesContinuation(ModDao dao, Continuation d_2) {
-        super(d_2);
+    public UpsertModCategoriesContinuation(ModDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

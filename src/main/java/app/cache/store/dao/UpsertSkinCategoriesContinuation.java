@@ -22,8 +22,8 @@ public final class UpsertSkinCategoriesContinuation extends ContinuationImpl {
     public int label;
     public final SkinDao dao;
 
-    public UpsertSkinCategoriesContinuation(SkinDao dao, Continuation d_2) {
-        super(d_2);
+    public UpsertSkinCategoriesContinuation(SkinDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

@@ -22,8 +22,8 @@ public final class UpsertSkinCategoryJoinsContinuation extends ContinuationImpl 
     public int label;
     public final SkinDao dao;
 
-    public UpsertSkinCategoryJoinsContinuation(SkinDao dao, Continuation d_2) {
-        super(d_2);
+    public UpsertSkinCategoryJoinsContinuation(SkinDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

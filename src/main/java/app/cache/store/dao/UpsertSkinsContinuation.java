@@ -26,8 +26,8 @@ public final class UpsertSkinsContinuation extends ContinuationImpl {
     public int label;
     public final SkinDao dao;
 
-    public UpsertSkinsContinuation(SkinDao dao, Continuation d_2) {
-        super(d_2);
+    public UpsertSkinsContinuation(SkinDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

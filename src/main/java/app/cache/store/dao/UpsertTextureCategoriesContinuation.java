@@ -22,8 +22,8 @@ public final class UpsertTextureCategoriesContinuation extends ContinuationImpl 
     public int label;
     public final TextureDao dao;
 
-    public UpsertTextureCategoriesContinuation(TextureDao dao, Continuation d_2) {
-        super(d_2);
+    public UpsertTextureCategoriesContinuation(TextureDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

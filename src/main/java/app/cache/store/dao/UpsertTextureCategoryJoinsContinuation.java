@@ -22,8 +22,8 @@ public final class UpsertTextureCategoryJoinsContinuation extends ContinuationIm
     public int label;
     public final TextureDao dao;
 
-    public UpsertTextureCategoryJoinsContinuation(TextureDao dao, Continuation d_2) {
-        super(d_2);
+    public UpsertTextureCategoryJoinsContinuation(TextureDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 

@@ -26,8 +26,8 @@ public final class UpsertTexturesContinuation extends ContinuationImpl {
     public int label;
     public final TextureDao dao;
 
-    public UpsertTexturesContinuation(TextureDao dao, Continuation d_2) {
-        super(d_2);
+    public UpsertTexturesContinuation(TextureDao dao, Continuation continuation) {
+        super(continuation);
         this.dao = dao;
     }
 
