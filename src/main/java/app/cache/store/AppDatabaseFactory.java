@@ -57,17 +57,16 @@ public final class AppDatabaseFactory extends Lambda<AppDb> implements Function0
         ActivityManager activityManager;
         // Write-ahead logging unless the device reports low RAM
         n.s.c configuration = new n.s.c(appContext, "minecraft.db", openHelperFactory, migrationContainer, null, false,
-                (activityManager = (ActivityManager) appContext.getSystemService("activity")) != null
+                (activityManager = (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE)) != null
                 && !activityManager.isLowRamDevice() ? writeAheadLogging : k.b.TRUNCATE, ioExecutor, ioExecutor, false, true,
                 false, null, null, null);
         // Locate the generated implementation class by name
         String packageName = AppDb.class.getPackage().getName();
         String canonicalName = AppDb.class.getCanonicalName();
-        boolean packageEmpty = packageName.isEmpty();
         boolean walEnabled = true;
         // Nested names flatten with underscores. For example, canonical name a.b.Outer.Inner in
         // package a.b gives Outer_Inner_Impl, loaded as a.b.Outer_Inner_Impl.
-        String implName = (!packageEmpty ? canonicalName.substring(packageName.length() + 1) : canonicalName)
+        String implName = (!packageName.isEmpty() ? canonicalName.substring(packageName.length() + 1) : canonicalName)
                 .replace('.', '_') + "_Impl";
         Object created;
         try {
@@ -90,40 +89,35 @@ public final class AppDatabaseFactory extends Lambda<AppDb> implements Function0
             throw null;
         }
         AppDb_Impl impl = (AppDb_Impl) database;
-        n.s.c usedConfiguration;
-        // usedConfiguration is the same object as configuration, and every later setting is read
-        // through it.
-        r_2 roomOpenHelper = new r_2(usedConfiguration = configuration, new AppDbOpenHelperDelegate(impl, 1),
+        r_2 roomOpenHelper = new r_2(configuration, new AppDbOpenHelperDelegate(impl, 1),
                 "1d2b989f8eb66301d460c8a781fb2847", "2fc0edec444cb8b55eafe5adb9ab1d8e");
-        Context context = usedConfiguration.b;
-        String databaseName = usedConfiguration.c;
+        Context context = configuration.b;
+        String databaseName = configuration.c;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         n.u.a.c.b helperConfiguration = new n.u.a.c.b(context, databaseName, roomOpenHelper);
-        n.u.a.c openHelper = usedConfiguration.a.a(helperConfiguration);
+        n.u.a.c openHelper = configuration.a.a(helperConfiguration);
         database.d = openHelper;
         if (openHelper instanceof u_2) {
-            ((u_2) openHelper).f = usedConfiguration;
+            ((u_2) openHelper).f = configuration;
         }
         // walEnabled stays true only when WRITE_AHEAD_LOGGING was chosen. On low-RAM devices
         // TRUNCATE turns it off, and the same flag reaches both the helper and the database.
-        if (usedConfiguration.g != writeAheadLogging) {
+        if (configuration.g != writeAheadLogging) {
             walEnabled = false;
         }
         // Must come after the helper is stored in database.d, since the flag is applied to that
         // stored helper.
         database.d.a(walEnabled);
-        database.h = usedConfiguration.e;
-        database.b = usedConfiguration.h;
-        database.c = new x(usedConfiguration.i);
-        database.f = usedConfiguration.f;
+        database.h = configuration.e;
+        database.b = configuration.h;
+        database.c = new x(configuration.i);
+        database.f = configuration.f;
         database.g = walEnabled;
-        if (usedConfiguration.j) {
+        if (configuration.j) {
             n.s.i tracker = database.e;
-            Context trackerContext = usedConfiguration.b;
-            String trackerName = usedConfiguration.c;
-            new j(trackerContext, trackerName, tracker, tracker.d_4.b);
+            new j(configuration.b, configuration.c, tracker, tracker.d_4.b);
         }
         return (AppDb) database;
     }
