@@ -34,7 +34,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.BuiltInConverters;
 import retrofit2.CallAdapter;
 import retrofit2.CompletableFutureCallAdapterFactory;
-import retrofit2.Converter;
 import retrofit2.DefaultCallAdapterFactory;
 import retrofit2.OptionalConverterFactory;
 import retrofit2.Platform;
@@ -91,14 +90,11 @@ public final class ApiClientProvider extends Lambda<RemoteApi> implements Functi
         clientBuilder.A = defaultClient.E;
         clientBuilder.B = defaultClient.F;
         clientBuilder.C = defaultClient.G;
-        TimeUnit unit = TimeUnit.SECONDS;
         // checkDuration returns milliseconds, so each of the three timeouts stores 15 seconds as
         // 15000. It throws on a negative or overflowing value.
-        clientBuilder.z = Util.checkDuration("timeout", 15L, unit);
-        TimeUnit unit2 = TimeUnit.SECONDS;
-        clientBuilder.A = Util.checkDuration("timeout", 15L, unit2);
-        TimeUnit unit3 = TimeUnit.SECONDS;
-        clientBuilder.y = Util.checkDuration("timeout", 15L, unit3);
+        clientBuilder.z = Util.checkDuration("timeout", 15L, TimeUnit.SECONDS);
+        clientBuilder.A = Util.checkDuration("timeout", 15L, TimeUnit.SECONDS);
+        clientBuilder.y = Util.checkDuration("timeout", 15L, TimeUnit.SECONDS);
         // The logging interceptor is appended after any interceptors copied from the default
         // client, so it logs what they produce.
         clientBuilder.c_3.add(loggingInterceptor);
@@ -111,9 +107,9 @@ public final class ApiClientProvider extends Lambda<RemoteApi> implements Functi
         Platform platform = Platform.b;
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        Call.Factory callFactory = Objects.requireNonNull((Call.Factory) Objects.requireNonNull(client, "client == null"), "factory == null");
-        callAdapterFactories.add((CallAdapter.Factory) Objects.requireNonNull(new CoroutineCallAdapterFactory(null), "factory == null"));
-        converterFactories.add((Converter.Factory) Objects.requireNonNull(converterFactory, "factory == null"));
+        Call.Factory callFactory = Objects.requireNonNull(Objects.requireNonNull(client, "client == null"), "factory == null");
+        callAdapterFactories.add(Objects.requireNonNull(new CoroutineCallAdapterFactory(null), "factory == null"));
+        converterFactories.add(Objects.requireNonNull(converterFactory, "factory == null"));
         Objects.requireNonNull(System.getProperty("content.url", "https://content.example/upload/"), "baseUrl == null");
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         // Paths resolve relative to this URL. Without the trailing slash, its last segment would
@@ -124,8 +120,7 @@ public final class ApiClientProvider extends Lambda<RemoteApi> implements Functi
         List<String> pathSegments = baseUrl.g;
         // The last path segment is empty only when the URL ends in a slash.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            String message = "baseUrl must end in /: " + baseUrl;
-            throw new IllegalArgumentException(message);
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         if (callFactory == null) {
             OkHttpClient.Builder fallbackBuilder = new OkHttpClient.Builder();
@@ -167,8 +162,7 @@ public final class ApiClientProvider extends Lambda<RemoteApi> implements Functi
                     messageBuilder.append(" which is an interface of ");
                     messageBuilder.append(RemoteApi.class.getName());
                 }
-                String message = messageBuilder.toString();
-                throw new IllegalArgumentException(message);
+                throw new IllegalArgumentException(messageBuilder.toString());
             }
             Collections.addAll(deque, candidate.getInterfaces());
         }
