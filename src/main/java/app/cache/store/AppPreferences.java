@@ -56,7 +56,6 @@ public final class AppPreferences {
         }
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "instance!!.applicationContext");
-        Object lockRegistry = d.e.a.c.a;
         Map<String, ReadWriteLock> readWriteLocks = d.e.a.c.a;
         Map<String, Lock> processLocks = d.e.a.c.b;
         Map<String, ExecutorService> executors = d.e.a.c.f;
