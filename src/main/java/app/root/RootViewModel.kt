@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.store.AppPreferences
-import app.data.AccountSync
-import app.data.ChangelogLoader
-import app.data.MapRepository
-import app.data.ModScanner
-import app.data.NewsFeed
-import app.data.ServerPinger
-import app.data.SkinRepository
+import app.data.AppCatalogue
+import app.data.MapCatalogue
+import app.data.ModCatalogue
+import app.data.ServerCatalogue
+import app.data.SkinCatalogue
+import app.data.TextureCatalogue
+import app.data.WallpaperCatalogue
 import app.events.EventChannel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -21,13 +21,13 @@ import kotlinx.coroutines.launch
 
 class RootViewModel : ViewModel() {
     val settingsStore = AppPreferences.INSTANCE
-    val updateChecker = SkinRepository
-    val skinSync = MapRepository
-    val modScanner = ModScanner
-    val serverPinger = ServerPinger
-    val newsFeed = NewsFeed
-    val changelogLoader = ChangelogLoader
-    val accountSync = AccountSync
+    val skinCatalogue = SkinCatalogue
+    val mapCatalogue = MapCatalogue
+    val modCatalogue = ModCatalogue
+    val serverCatalogue = ServerCatalogue
+    val appCatalogue = AppCatalogue
+    val textureCatalogue = TextureCatalogue
+    val wallpaperCatalogue = WallpaperCatalogue
     val events = EventChannel<Unit>()
     val loading = MutableLiveData<Boolean>(false)
 
@@ -44,13 +44,13 @@ class RootViewModel : ViewModel() {
 
         viewModelScope.launch(Dispatchers.Default + handler + job) {
             listOf(
-                async(handler + job) { updateChecker.refresh() },
-                async(handler + job) { skinSync.sync() },
-                async(handler + job) { modScanner.scan() },
-                async(handler + job) { serverPinger.ping() },
-                async(handler + job) { newsFeed.load() },
-                async(handler + job) { changelogLoader.load() },
-                async(handler + job) { accountSync.sync() },
+                async(handler + job) { skinCatalogue.refresh() },
+                async(handler + job) { mapCatalogue.refresh() },
+                async(handler + job) { modCatalogue.refresh() },
+                async(handler + job) { serverCatalogue.refresh() },
+                async(handler + job) { appCatalogue.refresh() },
+                async(handler + job) { textureCatalogue.refresh() },
+                async(handler + job) { wallpaperCatalogue.refresh() },
             ).forEach { it.await() }
         }.invokeOnCompletion {
             // Runs after success, failure or cancellation, so loading always ends false; postValue

@@ -1,8 +1,8 @@
 package app.ui
 
-import app.data.AccountSync
-import app.data.MapRepository
-import app.data.SkinRepository
+import app.data.MapCatalogue
+import app.data.SkinCatalogue
+import app.data.WallpaperCatalogue
 import app.root.launchAndWait
 import app.root.query
 import app.ui.map.MapViewModel
@@ -29,9 +29,9 @@ class FavoriteTest {
         MapViewModel().setMapFavorite("map1", true)
         SkinViewModel().setSkinFavorite("skin1", true)
         WallpaperViewModel().setWallpaperFavorite("wallpaper1", true)
-        MapRepository.sync()
-        SkinRepository.refresh()
-        AccountSync.sync()
+        MapCatalogue.refresh()
+        SkinCatalogue.refresh()
+        WallpaperCatalogue.refresh()
         server.stop()
         assertEquals(1, favorite("maps", "map1"))
         assertEquals(0, favorite("maps", "map2"))

@@ -1,8 +1,8 @@
 package app.ui
 
-import app.data.AccountSync
-import app.data.MapRepository
-import app.data.SkinRepository
+import app.data.MapCatalogue
+import app.data.SkinCatalogue
+import app.data.WallpaperCatalogue
 import app.root.launchAndWait
 import app.root.query
 import app.ui.map.MapViewModel
@@ -29,9 +29,9 @@ class UnlockTest {
         MapViewModel().unlockMap("map2")
         SkinViewModel().unlockSkin("skin2")
         WallpaperViewModel().unlockWallpaper("wallpaper2")
-        MapRepository.sync()
-        SkinRepository.refresh()
-        AccountSync.sync()
+        MapCatalogue.refresh()
+        SkinCatalogue.refresh()
+        WallpaperCatalogue.refresh()
         server.stop()
         assertEquals(1, unlocked("maps", "map2"))
         assertEquals(0, unlocked("maps", "map1"))
