@@ -21,8 +21,8 @@ import kotlin.coroutines.Continuation;
 /** Collection helper and the Dao default bodies, each a state machine on its own state class. */
 @SuppressWarnings("unchecked")
 public final class SharedFunctions {
-    private static final int M = Integer.MIN_VALUE;
-    private static final Object S = getCOROUTINE_SUSPENDED();
+    private static final int RESUMING = Integer.MIN_VALUE;
+    private static final Object SUSPENDED = getCOROUTINE_SUSPENDED();
 
     private SharedFunctions() {
     }
@@ -36,7 +36,7 @@ public final class SharedFunctions {
     }
 
     private static Object done(Object r) {
-        return r == S ? r : Unit.INSTANCE;
+        return r == SUSPENDED ? r : Unit.INSTANCE;
     }
 
     /** The items whose insert gave -1: rows already there. */
@@ -65,12 +65,12 @@ public final class SharedFunctions {
     }
 
     public static Object upsertApps(AppDao dao, List<Item> items, Continuation c) {
-        UpsertAppsContinuation s = c instanceof UpsertAppsContinuation x && (x.label & M) != 0 ? x : new UpsertAppsContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpsertAppsContinuation s = c instanceof UpsertAppsContinuation x && (x.label & RESUMING) != 0 ? x : new UpsertAppsContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         Object r = s.result;
         throwOnFailure(r);
         switch (s.label) {
-        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == S) return S; break;
+        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == SUSPENDED) return SUSPENDED; break;
         case 1: items = (List<Item>) s.savedState1; break;
         case 2: return Unit.INSTANCE;
         default: throw bad();
@@ -80,12 +80,12 @@ public final class SharedFunctions {
     }
 
     public static Object upsertMaps(MapDao dao, List<Item> items, Continuation c) {
-        UpsertMapsContinuation s = c instanceof UpsertMapsContinuation x && (x.label & M) != 0 ? x : new UpsertMapsContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpsertMapsContinuation s = c instanceof UpsertMapsContinuation x && (x.label & RESUMING) != 0 ? x : new UpsertMapsContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         Object r = s.result;
         throwOnFailure(r);
         switch (s.label) {
-        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == S) return S; break;
+        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == SUSPENDED) return SUSPENDED; break;
         case 1: items = (List<Item>) s.savedState1; break;
         case 2: return Unit.INSTANCE;
         default: throw bad();
@@ -95,8 +95,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertMapCategories(MapDao dao, List<Category> list, Continuation c) {
-        UpsertMapCategoriesContinuation s = c instanceof UpsertMapCategoriesContinuation x && (x.label & M) != 0 ? x : new UpsertMapCategoriesContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpsertMapCategoriesContinuation s = c instanceof UpsertMapCategoriesContinuation x && (x.label & RESUMING) != 0 ? x : new UpsertMapCategoriesContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.dao.insertCategories(list, s));
@@ -106,8 +106,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertMapCategoryJoins(MapDao dao, List<CategoryJoin> list, Continuation c) {
-        UpsertMapCategoryJoinsContinuation s = c instanceof UpsertMapCategoryJoinsContinuation x && (x.label & M) != 0 ? x : new UpsertMapCategoryJoinsContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpsertMapCategoryJoinsContinuation s = c instanceof UpsertMapCategoryJoinsContinuation x && (x.label & RESUMING) != 0 ? x : new UpsertMapCategoryJoinsContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.dao.insertJoins(list, s));
@@ -117,12 +117,12 @@ public final class SharedFunctions {
     }
 
     public static Object updateAllMapsInTransaction(MapDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
-        UpdateMapsAllInTransactionContinuation s = c instanceof UpdateMapsAllInTransactionContinuation x && (x.label & M) != 0 ? x : new UpdateMapsAllInTransactionContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpdateMapsAllInTransactionContinuation s = c instanceof UpdateMapsAllInTransactionContinuation x && (x.label & RESUMING) != 0 ? x : new UpdateMapsAllInTransactionContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
-        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertMaps(items, s) == S) return S;
-        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
+        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertMaps(items, s) == SUSPENDED) return SUSPENDED;
+        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == SUSPENDED) return SUSPENDED;
         case 2: s.label = 3; return done(s.dao.upsertMapCategoryJoins((List<CategoryJoin>) s.savedState2, s));
         case 3: return Unit.INSTANCE;
         default: throw bad();
@@ -130,8 +130,8 @@ public final class SharedFunctions {
     }
 
     public static Object updateMapsSafe(MapDao dao, List<? extends ItemRes> res, Continuation c) {
-        UpdateMapsSafeContinuation s = c instanceof UpdateMapsSafeContinuation x && (x.label & M) != 0 ? x : new UpdateMapsSafeContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpdateMapsSafeContinuation s = c instanceof UpdateMapsSafeContinuation x && (x.label & RESUMING) != 0 ? x : new UpdateMapsSafeContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         try {
             throwOnFailure(s.result);
             switch (s.label) {
@@ -146,12 +146,12 @@ public final class SharedFunctions {
     }
 
     public static Object upsertMods(ModDao dao, List<Item> items, Continuation c) {
-        ModsUpsertState s = c instanceof ModsUpsertState x && (x.label & M) != 0 ? x : new ModsUpsertState(dao, c);
-        if (s == c) s.label -= M;
+        ModsUpsertState s = c instanceof ModsUpsertState x && (x.label & RESUMING) != 0 ? x : new ModsUpsertState(dao, c);
+        if (s == c) s.label -= RESUMING;
         Object r = s.result;
         throwOnFailure(r);
         switch (s.label) {
-        case 0: s.arg1 = items; s.label = 1; if ((r = s.owner.insert(items, s)) == S) return S; break;
+        case 0: s.arg1 = items; s.label = 1; if ((r = s.owner.insert(items, s)) == SUSPENDED) return SUSPENDED; break;
         case 1: items = (List<Item>) s.arg1; break;
         case 2: return Unit.INSTANCE;
         default: throw bad();
@@ -161,8 +161,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertModCategories(ModDao dao, List<Category> list, Continuation c) {
-        UpsertModCategoriesContinuation s = c instanceof UpsertModCategoriesContinuation x && (x.label & M) != 0 ? x : new UpsertModCategoriesContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpsertModCategoriesContinuation s = c instanceof UpsertModCategoriesContinuation x && (x.label & RESUMING) != 0 ? x : new UpsertModCategoriesContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.dao.insertCategories(list, s));
@@ -172,8 +172,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertModCategoryJoins(ModDao dao, List<CategoryJoin> list, Continuation c) {
-        ModCategoryJoinsUpsertState s = c instanceof ModCategoryJoinsUpsertState x && (x.label & M) != 0 ? x : new ModCategoryJoinsUpsertState(dao, c);
-        if (s == c) s.label -= M;
+        ModCategoryJoinsUpsertState s = c instanceof ModCategoryJoinsUpsertState x && (x.label & RESUMING) != 0 ? x : new ModCategoryJoinsUpsertState(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.owner.insertJoins(list, s));
@@ -183,12 +183,12 @@ public final class SharedFunctions {
     }
 
     public static Object updateAllModsInTransaction(ModDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
-        UpdateModsAllInTransactionContinuation s = c instanceof UpdateModsAllInTransactionContinuation x && (x.label & M) != 0 ? x : new UpdateModsAllInTransactionContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpdateModsAllInTransactionContinuation s = c instanceof UpdateModsAllInTransactionContinuation x && (x.label & RESUMING) != 0 ? x : new UpdateModsAllInTransactionContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
-        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertMods(items, s) == S) return S;
-        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
+        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertMods(items, s) == SUSPENDED) return SUSPENDED;
+        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == SUSPENDED) return SUSPENDED;
         case 2: s.label = 3; return done(s.dao.upsertModCategoryJoins((List<CategoryJoin>) s.savedState2, s));
         case 3: return Unit.INSTANCE;
         default: throw bad();
@@ -196,8 +196,8 @@ public final class SharedFunctions {
     }
 
     public static Object updateModsSafe(ModDao dao, List<? extends ItemRes> res, Continuation c) {
-        UpdateModsSafeContinuation s = c instanceof UpdateModsSafeContinuation x && (x.label & M) != 0 ? x : new UpdateModsSafeContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpdateModsSafeContinuation s = c instanceof UpdateModsSafeContinuation x && (x.label & RESUMING) != 0 ? x : new UpdateModsSafeContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         try {
             throwOnFailure(s.result);
             switch (s.label) {
@@ -212,12 +212,12 @@ public final class SharedFunctions {
     }
 
     public static Object upsertServers(ServerDao dao, List<Item> items, Continuation c) {
-        ServersUpsertState s = c instanceof ServersUpsertState x && (x.label & M) != 0 ? x : new ServersUpsertState(dao, c);
-        if (s == c) s.label -= M;
+        ServersUpsertState s = c instanceof ServersUpsertState x && (x.label & RESUMING) != 0 ? x : new ServersUpsertState(dao, c);
+        if (s == c) s.label -= RESUMING;
         Object r = s.result;
         throwOnFailure(r);
         switch (s.label) {
-        case 0: s.arg1 = items; s.label = 1; if ((r = s.owner.insert(items, s)) == S) return S; break;
+        case 0: s.arg1 = items; s.label = 1; if ((r = s.owner.insert(items, s)) == SUSPENDED) return SUSPENDED; break;
         case 1: items = (List<Item>) s.arg1; break;
         case 2: return Unit.INSTANCE;
         default: throw bad();
@@ -227,8 +227,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertServerCategories(ServerDao dao, List<Category> list, Continuation c) {
-        ServerCategoriesUpsertState s = c instanceof ServerCategoriesUpsertState x && (x.label & M) != 0 ? x : new ServerCategoriesUpsertState(dao, c);
-        if (s == c) s.label -= M;
+        ServerCategoriesUpsertState s = c instanceof ServerCategoriesUpsertState x && (x.label & RESUMING) != 0 ? x : new ServerCategoriesUpsertState(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.owner.insertCategories(list, s));
@@ -238,8 +238,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertServerCategoryJoins(ServerDao dao, List<CategoryJoin> list, Continuation c) {
-        ServerCategoryJoinsUpsertState s = c instanceof ServerCategoryJoinsUpsertState x && (x.label & M) != 0 ? x : new ServerCategoryJoinsUpsertState(dao, c);
-        if (s == c) s.label -= M;
+        ServerCategoryJoinsUpsertState s = c instanceof ServerCategoryJoinsUpsertState x && (x.label & RESUMING) != 0 ? x : new ServerCategoryJoinsUpsertState(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.owner.insertJoins(list, s));
@@ -249,12 +249,12 @@ public final class SharedFunctions {
     }
 
     public static Object updateAllServersInTransaction(ServerDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
-        ServersUpdateAllState s = c instanceof ServersUpdateAllState x && (x.label & M) != 0 ? x : new ServersUpdateAllState(dao, c);
-        if (s == c) s.label -= M;
+        ServersUpdateAllState s = c instanceof ServersUpdateAllState x && (x.label & RESUMING) != 0 ? x : new ServersUpdateAllState(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
-        case 0: s.arg1 = categories; s.arg2 = joins; s.label = 1; if (s.owner.upsertServers(items, s) == S) return S;
-        case 1: s.label = 2; if (s.owner.upsertCategories((List<Category>) s.arg1, s) == S) return S;
+        case 0: s.arg1 = categories; s.arg2 = joins; s.label = 1; if (s.owner.upsertServers(items, s) == SUSPENDED) return SUSPENDED;
+        case 1: s.label = 2; if (s.owner.upsertCategories((List<Category>) s.arg1, s) == SUSPENDED) return SUSPENDED;
         case 2: s.label = 3; return done(s.owner.upsertServerCategoryJoins((List<CategoryJoin>) s.arg2, s));
         case 3: return Unit.INSTANCE;
         default: throw bad();
@@ -262,8 +262,8 @@ public final class SharedFunctions {
     }
 
     public static Object updateServersSafe(ServerDao dao, List<? extends ItemRes> res, Continuation c) {
-        ServersUpdateSafeState s = c instanceof ServersUpdateSafeState x && (x.label & M) != 0 ? x : new ServersUpdateSafeState(dao, c);
-        if (s == c) s.label -= M;
+        ServersUpdateSafeState s = c instanceof ServersUpdateSafeState x && (x.label & RESUMING) != 0 ? x : new ServersUpdateSafeState(dao, c);
+        if (s == c) s.label -= RESUMING;
         try {
             throwOnFailure(s.result);
             switch (s.label) {
@@ -278,12 +278,12 @@ public final class SharedFunctions {
     }
 
     public static Object upsertSkins(SkinDao dao, List<Item> items, Continuation c) {
-        UpsertSkinsContinuation s = c instanceof UpsertSkinsContinuation x && (x.label & M) != 0 ? x : new UpsertSkinsContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpsertSkinsContinuation s = c instanceof UpsertSkinsContinuation x && (x.label & RESUMING) != 0 ? x : new UpsertSkinsContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         Object r = s.result;
         throwOnFailure(r);
         switch (s.label) {
-        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == S) return S; break;
+        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == SUSPENDED) return SUSPENDED; break;
         case 1: items = (List<Item>) s.savedState1; break;
         case 2: return Unit.INSTANCE;
         default: throw bad();
@@ -293,8 +293,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertSkinCategories(SkinDao dao, List<Category> list, Continuation c) {
-        UpsertSkinCategoriesContinuation s = c instanceof UpsertSkinCategoriesContinuation x && (x.label & M) != 0 ? x : new UpsertSkinCategoriesContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpsertSkinCategoriesContinuation s = c instanceof UpsertSkinCategoriesContinuation x && (x.label & RESUMING) != 0 ? x : new UpsertSkinCategoriesContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.dao.insertCategories(list, s));
@@ -304,8 +304,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertSkinCategoryJoins(SkinDao dao, List<CategoryJoin> list, Continuation c) {
-        UpsertSkinCategoryJoinsContinuation s = c instanceof UpsertSkinCategoryJoinsContinuation x && (x.label & M) != 0 ? x : new UpsertSkinCategoryJoinsContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpsertSkinCategoryJoinsContinuation s = c instanceof UpsertSkinCategoryJoinsContinuation x && (x.label & RESUMING) != 0 ? x : new UpsertSkinCategoryJoinsContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.dao.insertJoins(list, s));
@@ -315,12 +315,12 @@ public final class SharedFunctions {
     }
 
     public static Object updateAllSkinsInTransaction(SkinDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
-        SkinsUpdateAllState s = c instanceof SkinsUpdateAllState x && (x.label & M) != 0 ? x : new SkinsUpdateAllState(dao, c);
-        if (s == c) s.label -= M;
+        SkinsUpdateAllState s = c instanceof SkinsUpdateAllState x && (x.label & RESUMING) != 0 ? x : new SkinsUpdateAllState(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
-        case 0: s.arg1 = categories; s.arg2 = joins; s.label = 1; if (s.owner.upsertSkins(items, s) == S) return S;
-        case 1: s.label = 2; if (s.owner.upsertCategories((List<Category>) s.arg1, s) == S) return S;
+        case 0: s.arg1 = categories; s.arg2 = joins; s.label = 1; if (s.owner.upsertSkins(items, s) == SUSPENDED) return SUSPENDED;
+        case 1: s.label = 2; if (s.owner.upsertCategories((List<Category>) s.arg1, s) == SUSPENDED) return SUSPENDED;
         case 2: s.label = 3; return done(s.owner.upsertSkinCategoryJoins((List<CategoryJoin>) s.arg2, s));
         case 3: return Unit.INSTANCE;
         default: throw bad();
@@ -328,8 +328,8 @@ public final class SharedFunctions {
     }
 
     public static Object updateSkinsSafe(SkinDao dao, List<? extends ItemRes> res, Continuation c) {
-        SkinsUpdateSafeState s = c instanceof SkinsUpdateSafeState x && (x.label & M) != 0 ? x : new SkinsUpdateSafeState(dao, c);
-        if (s == c) s.label -= M;
+        SkinsUpdateSafeState s = c instanceof SkinsUpdateSafeState x && (x.label & RESUMING) != 0 ? x : new SkinsUpdateSafeState(dao, c);
+        if (s == c) s.label -= RESUMING;
         try {
             throwOnFailure(s.result);
             switch (s.label) {
@@ -344,12 +344,12 @@ public final class SharedFunctions {
     }
 
     public static Object upsertTextures(TextureDao dao, List<Item> items, Continuation c) {
-        UpsertTexturesContinuation s = c instanceof UpsertTexturesContinuation x && (x.label & M) != 0 ? x : new UpsertTexturesContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpsertTexturesContinuation s = c instanceof UpsertTexturesContinuation x && (x.label & RESUMING) != 0 ? x : new UpsertTexturesContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         Object r = s.result;
         throwOnFailure(r);
         switch (s.label) {
-        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == S) return S; break;
+        case 0: s.savedState1 = items; s.label = 1; if ((r = s.dao.insert(items, s)) == SUSPENDED) return SUSPENDED; break;
         case 1: items = (List<Item>) s.savedState1; break;
         case 2: return Unit.INSTANCE;
         default: throw bad();
@@ -359,8 +359,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertTextureCategories(TextureDao dao, List<Category> list, Continuation c) {
-        UpsertTextureCategoriesContinuation s = c instanceof UpsertTextureCategoriesContinuation x && (x.label & M) != 0 ? x : new UpsertTextureCategoriesContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpsertTextureCategoriesContinuation s = c instanceof UpsertTextureCategoriesContinuation x && (x.label & RESUMING) != 0 ? x : new UpsertTextureCategoriesContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.dao.insertCategories(list, s));
@@ -370,8 +370,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertTextureCategoryJoins(TextureDao dao, List<CategoryJoin> list, Continuation c) {
-        UpsertTextureCategoryJoinsContinuation s = c instanceof UpsertTextureCategoryJoinsContinuation x && (x.label & M) != 0 ? x : new UpsertTextureCategoryJoinsContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpsertTextureCategoryJoinsContinuation s = c instanceof UpsertTextureCategoryJoinsContinuation x && (x.label & RESUMING) != 0 ? x : new UpsertTextureCategoryJoinsContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.dao.insertJoins(list, s));
@@ -381,12 +381,12 @@ public final class SharedFunctions {
     }
 
     public static Object updateAllTexturesInTransaction(TextureDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
-        UpdateTexturesAllInTransactionContinuation s = c instanceof UpdateTexturesAllInTransactionContinuation x && (x.label & M) != 0 ? x : new UpdateTexturesAllInTransactionContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpdateTexturesAllInTransactionContinuation s = c instanceof UpdateTexturesAllInTransactionContinuation x && (x.label & RESUMING) != 0 ? x : new UpdateTexturesAllInTransactionContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
-        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertTextures(items, s) == S) return S;
-        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
+        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertTextures(items, s) == SUSPENDED) return SUSPENDED;
+        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == SUSPENDED) return SUSPENDED;
         case 2: s.label = 3; return done(s.dao.upsertTextureCategoryJoins((List<CategoryJoin>) s.savedState2, s));
         case 3: return Unit.INSTANCE;
         default: throw bad();
@@ -394,8 +394,8 @@ public final class SharedFunctions {
     }
 
     public static Object updateTexturesSafe(TextureDao dao, List<? extends ItemRes> res, Continuation c) {
-        UpdateTexturesSafeContinuation s = c instanceof UpdateTexturesSafeContinuation x && (x.label & M) != 0 ? x : new UpdateTexturesSafeContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpdateTexturesSafeContinuation s = c instanceof UpdateTexturesSafeContinuation x && (x.label & RESUMING) != 0 ? x : new UpdateTexturesSafeContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         try {
             throwOnFailure(s.result);
             switch (s.label) {
@@ -410,12 +410,12 @@ public final class SharedFunctions {
     }
 
     public static Object upsertWallpapers(WallpaperDao dao, List<Item> items, Continuation c) {
-        WallpapersUpsertState s = c instanceof WallpapersUpsertState x && (x.label & M) != 0 ? x : new WallpapersUpsertState(dao, c);
-        if (s == c) s.label -= M;
+        WallpapersUpsertState s = c instanceof WallpapersUpsertState x && (x.label & RESUMING) != 0 ? x : new WallpapersUpsertState(dao, c);
+        if (s == c) s.label -= RESUMING;
         Object r = s.result;
         throwOnFailure(r);
         switch (s.label) {
-        case 0: s.arg1 = items; s.label = 1; if ((r = s.owner.insert(items, s)) == S) return S; break;
+        case 0: s.arg1 = items; s.label = 1; if ((r = s.owner.insert(items, s)) == SUSPENDED) return SUSPENDED; break;
         case 1: items = (List<Item>) s.arg1; break;
         case 2: return Unit.INSTANCE;
         default: throw bad();
@@ -425,8 +425,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertWallpaperCategories(WallpaperDao dao, List<Category> list, Continuation c) {
-        WallpaperCategoriesUpsertState s = c instanceof WallpaperCategoriesUpsertState x && (x.label & M) != 0 ? x : new WallpaperCategoriesUpsertState(dao, c);
-        if (s == c) s.label -= M;
+        WallpaperCategoriesUpsertState s = c instanceof WallpaperCategoriesUpsertState x && (x.label & RESUMING) != 0 ? x : new WallpaperCategoriesUpsertState(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.owner.insertCategories(list, s));
@@ -436,8 +436,8 @@ public final class SharedFunctions {
     }
 
     public static Object upsertWallpaperCategoryJoins(WallpaperDao dao, List<CategoryJoin> list, Continuation c) {
-        WallpaperCategoryJoinsUpsertState s = c instanceof WallpaperCategoryJoinsUpsertState x && (x.label & M) != 0 ? x : new WallpaperCategoryJoinsUpsertState(dao, c);
-        if (s == c) s.label -= M;
+        WallpaperCategoryJoinsUpsertState s = c instanceof WallpaperCategoryJoinsUpsertState x && (x.label & RESUMING) != 0 ? x : new WallpaperCategoryJoinsUpsertState(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
         case 0: s.label = 1; return done(s.owner.insertJoins(list, s));
@@ -447,12 +447,12 @@ public final class SharedFunctions {
     }
 
     public static Object updateAllWallpapersInTransaction(WallpaperDao dao, List<Item> items, List<Category> categories, List<CategoryJoin> joins, Continuation c) {
-        UpdateWallpapersAllInTransactionContinuation s = c instanceof UpdateWallpapersAllInTransactionContinuation x && (x.label & M) != 0 ? x : new UpdateWallpapersAllInTransactionContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpdateWallpapersAllInTransactionContinuation s = c instanceof UpdateWallpapersAllInTransactionContinuation x && (x.label & RESUMING) != 0 ? x : new UpdateWallpapersAllInTransactionContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         throwOnFailure(s.result);
         switch (s.label) {
-        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertWallpapers(items, s) == S) return S;
-        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == S) return S;
+        case 0: s.savedState1 = categories; s.savedState2 = joins; s.label = 1; if (s.dao.upsertWallpapers(items, s) == SUSPENDED) return SUSPENDED;
+        case 1: s.label = 2; if (s.dao.upsertCategories((List<Category>) s.savedState1, s) == SUSPENDED) return SUSPENDED;
         case 2: s.label = 3; return done(s.dao.upsertWallpaperCategoryJoins((List<CategoryJoin>) s.savedState2, s));
         case 3: return Unit.INSTANCE;
         default: throw bad();
@@ -460,8 +460,8 @@ public final class SharedFunctions {
     }
 
     public static Object updateWallpapersSafe(WallpaperDao dao, List<? extends ItemRes> res, Continuation c) {
-        UpdateWallpapersSafeContinuation s = c instanceof UpdateWallpapersSafeContinuation x && (x.label & M) != 0 ? x : new UpdateWallpapersSafeContinuation(dao, c);
-        if (s == c) s.label -= M;
+        UpdateWallpapersSafeContinuation s = c instanceof UpdateWallpapersSafeContinuation x && (x.label & RESUMING) != 0 ? x : new UpdateWallpapersSafeContinuation(dao, c);
+        if (s == c) s.label -= RESUMING;
         try {
             throwOnFailure(s.result);
             switch (s.label) {
