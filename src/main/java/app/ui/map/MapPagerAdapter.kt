@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import com.mastermods.minecraftaddons.mcpe.R
 
@@ -21,7 +23,7 @@ class MapPagerAdapter : PagerAdapter() {
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val imageView = LayoutInflater.from(container.context).inflate(R.layout.item_map_image, container, false) as ImageView
-        d.c.a.b.e(imageView).j(imageUrls[position]).c().h(d.c.a.m.u.k.c_3).A(imageView)
+        Glide.with(imageView).load(imageUrls[position]).centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA).into(imageView)
         container.addView(imageView)
         return imageView
     }
