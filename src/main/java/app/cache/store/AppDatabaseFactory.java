@@ -39,9 +39,6 @@ public final class AppDatabaseFactory extends Lambda<AppDb> implements Function0
      */
     @Override
     public AppDb invoke() {
-        if (App.Companion == null) {
-            throw null;
-        }
         Application application = App.instance;
         if (application == null) {
             Intrinsics.throwNpe();

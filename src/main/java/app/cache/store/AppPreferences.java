@@ -46,9 +46,6 @@ public final class AppPreferences {
         properties[0] = propertyReference;
         delegatedProperties = properties;
         INSTANCE = new AppPreferences();
-        if (App.Companion == null) {
-            throw null;
-        }
         Application application = App.instance;
         if (application == null) {
             Intrinsics.throwNpe();

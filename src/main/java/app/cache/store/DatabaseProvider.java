@@ -10,8 +10,6 @@ import kotlin.LazyKt;
  * Uses a lazy initializer to ensure the database is created only when first accessed.
  */
 public final class DatabaseProvider {
-    public static final DatabaseProvider INSTANCE = null;
-
     /** Lazily-initialized instance of the AppDb (Room database). */
     public static final Lazy databaseLazy = LazyKt.lazy(AppDatabaseFactory.INSTANCE);
 
